@@ -1,0 +1,5 @@
+package com.alipay.android.hackbyte;
+
+/** Host stand-in: class-verifier marker, never called. */
+public class ClassVerifier {
+}
