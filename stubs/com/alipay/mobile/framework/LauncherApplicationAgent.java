@@ -14,7 +14,7 @@ public class LauncherApplicationAgent {
 
     public BundleContext getBundleContext() { return bundleContext; }
 
-    /** Stand-in for the host framework's bundle context: this module is the only bundle here. */
+    /** Host framework stand-in: this module is the only bundle. */
     public static class BundleContext {
         public Resources getResourcesByBundle(String bundleName) { return AlipayApplication.getInstance().getResources(); }
     }

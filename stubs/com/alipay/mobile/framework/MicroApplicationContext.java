@@ -43,7 +43,7 @@ public class MicroApplicationContext {
 
     public void startActivityForResult(ActivityApplication app, Intent intent, int requestCode) { startActivity(app, intent); }
 
-    /** On the top activity, else on the application; a null button text leaves that button out. */
+    /** A null button text leaves that button out. */
     public void Alert(String title, String message, String positive, OnClickListener positiveListener, String negative, OnClickListener negativeListener) {
         Activity top = topActivity.get();
         new AlertDialog.Builder(top != null ? top : AlipayApplication.getInstance()).setTitle(title).setMessage(message)

@@ -15,7 +15,7 @@ public class BirdNestService {
         app.getMicroApplicationContext().startActivity(app, new Intent(AlipayApplication.getInstance(), BNTplActivity.class).putExtras(params));
     }
 
-    /** Stand-in for the renderer's page: renders no template, shows the given title on the given colour. */
+    /** Renderer stand-in: no template, only the title on its colour. */
     public static class BNTplActivity extends BaseActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {

@@ -29,10 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.Path;
 import java.time.Duration;
 
-/** The start: does the host's part (serve -Dledger, launch with -Dpath and the levels, open what starts) and prints the screen. */
+/** The start: does the host's part for the -D params given, then prints the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
 
@@ -66,7 +66,7 @@ public class HostExample {
 
     @Test
     public void run() throws Exception {
-        JSONObject ledger = JSON.parseObject(new String(Files.readAllBytes(Paths.get(System.getProperty("ledger", "examples/ledger.json"))), "UTF-8"));
+        JSONObject ledger = JSON.parseObject(Files.readString(Path.of(System.getProperty("ledger", "examples/ledger.json"))));
         serve(new AccountOperationGateway(ledger.getJSONArray("points").toJavaList(PointRecordVO.class), ledger.getIntValue("pointNums"),
                 ledger.getJSONArray("deals").toJavaList(TransListVO.class)));
         Activity activity = launch(params("path", System.getProperty("path"), "currentlevel", System.getProperty("currentlevel"),
@@ -77,6 +77,8 @@ public class HostExample {
             print(activity.findViewById(android.R.id.content));
         } else if (dialog != null) {
             System.out.println("Dialog: " + shadowOf(dialog).getTitle() + "\n  " + shadowOf(dialog).getMessage() + "\n  [" + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "]");
+        } else {
+            System.out.println("Nothing opened.");
         }
     }
 

@@ -33,7 +33,7 @@ public class BaseActivity extends Activity implements ActivityResponsable {
         mApp.getActivities().remove(this);
     }
 
-    /** The non-generic form of the host's SDK, which AndroidAnnotations' HasViews declares. */
+    /** The host SDK's non-generic form, which HasViews declares. */
     @Override
     public View findViewById(int id) { return super.findViewById(id); }
 }

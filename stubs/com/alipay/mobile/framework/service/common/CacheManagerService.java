@@ -8,7 +8,7 @@ public class CacheManagerService {
 
     public MemCacheService getMemCacheService() { return memCacheService; }
 
-    /** Values kept by group and key; the owner is not part of the key. */
+    /** Keyed by group and key, not owner. */
     public static class MemCacheService extends HashMap<String, Object> {
         public void put(String group, String owner, String key, Object value) { put(group + "/" + key, value); }
 

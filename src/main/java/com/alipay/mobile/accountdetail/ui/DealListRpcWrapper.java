@@ -37,6 +37,6 @@ final class DealListRpcWrapper implements RefreshAndLoadMoreViewController.RpcWr
                 loadController.onLoadFail(failure.getMessage());
             }
         };
-        new RpcRunner<List<TransListVO>>(RpcRunConfig.createFullGetConfig(), runnable, subscriber).start(type, page);
+        new RpcRunner<>(RpcRunConfig.createFullGetConfig(), runnable, subscriber).start(type, page);
     }
 }

@@ -36,6 +36,6 @@ final class PointListRpcWrapper implements RefreshAndLoadMoreViewController.RpcW
                 loadController.onLoadFail(failure.getMessage());
             }
         };
-        new RpcRunner<PointListResult>(RpcRunConfig.createFullGetConfig(), runnable, subscriber).start(page, activity.pageSize);
+        new RpcRunner<>(RpcRunConfig.createFullGetConfig(), runnable, subscriber).start(page, activity.pageSize);
     }
 }

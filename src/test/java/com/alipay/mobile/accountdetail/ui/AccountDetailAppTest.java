@@ -74,7 +74,8 @@ public class AccountDetailAppTest {
     public void noDealsShowTheTipAndTheHelpButtonOpensTheSchema() throws Exception {
         DealListActivity activity = (DealListActivity) open(0, "[]", "path", "detaillist");
         TextView tip = (TextView) activity.pullView.getChildAt(1);
-        assertEquals(activity.getString(R$string.bill_deal_nodeallist) + View.VISIBLE, tip.getText().toString() + tip.getVisibility());
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals(activity.getString(R$string.bill_deal_nodeallist), tip.getText().toString());
         activity.titleBar.getGenericButton().performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " alipays", intent.getAction() + " " + intent.getData().getScheme());
@@ -116,6 +117,10 @@ public class AccountDetailAppTest {
         AccountDetailApp app = (AccountDetailApp) LauncherApplicationAgent.getInstance().getMicroApplicationContext().getRunningApp();
         app.start();
         assertNull(HostExample.openStarted());
+        app.restart(HostExample.params("path", "auth", "targetlevel", "2"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app, LauncherApplicationAgent.getInstance().getMicroApplicationContext().getRunningApp()); // a page is still open
         app.restart(HostExample.params("path", "point"));
         assertEquals(PointListActivity_.class, HostExample.openStarted().getClass());
     }
