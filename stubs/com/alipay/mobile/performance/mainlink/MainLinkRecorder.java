@@ -1,10 +1,8 @@
 package com.alipay.mobile.performance.mainlink;
 
-import android.os.SystemClock;
-
 import com.alipay.mobile.common.logging.api.LoggerFactory;
 
-/** Host stand-in: launch-link recorder, logs each link's phases with their time. */
+/** Host stand-in: launch-link recorder, logs each link's phases in the trace log. */
 public class MainLinkRecorder {
     private static final MainLinkRecorder INSTANCE = new MainLinkRecorder();
 
@@ -13,6 +11,6 @@ public class MainLinkRecorder {
     public void initLinkRecord(String linkId) { startLinkRecordPhase(linkId, "init"); }
 
     public void startLinkRecordPhase(String linkId, String phase) {
-        LoggerFactory.getTraceLogger().debug("MainLinkRecorder", linkId + " " + phase + " at " + SystemClock.uptimeMillis());
+        LoggerFactory.getTraceLogger().debug("MainLinkRecorder", linkId + " " + phase);
     }
 }
