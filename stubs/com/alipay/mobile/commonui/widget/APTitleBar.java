@@ -15,7 +15,7 @@ public class APTitleBar extends LinearLayout {
         super(context, attrs);
         titleText = new TextView(context);
         genericButton = new Button(context) {
-            // Shows its description: the placeholder icon has no word.
+            // Shows its description: the icon has no word.
             @Override
             public void setContentDescription(CharSequence description) {
                 super.setContentDescription(description);

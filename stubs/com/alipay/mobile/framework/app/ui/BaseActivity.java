@@ -8,7 +8,7 @@ import com.alipay.mobile.framework.LauncherApplicationAgent;
 import com.alipay.mobile.framework.MicroApplicationContext;
 import com.alipay.mobile.framework.app.ActivityApplication;
 
-/** Host framework stand-in: the running app counts it while open; resumed, it is the host's top. */
+/** Host framework stand-in: a page of the running app; resumed, the host's top. */
 public class BaseActivity extends Activity implements ActivityResponsable {
     protected ActivityApplication mApp;
     protected MicroApplicationContext mMicroApplicationContext;

@@ -83,7 +83,7 @@ public class DealDetailActivity extends BaseActivity {
             TextView txTitle = (TextView) findViewById(R$id.AQOMoneyTitle);
             // A leading "-" selects the outgoing label and yellow, then is stripped. For example,
             // "-12.50" plus the suffix displays as "12.50" plus the suffix.
-            if (money.startsWith("-")) {
+            if (money != null && money.startsWith("-")) {
                 txTitle.setText(getText(R$string.bill_deal_moneyout));
                 money = money.substring(1);
                 tx.setTextColor(getResources().getColor(R$color.TextColorYellow));

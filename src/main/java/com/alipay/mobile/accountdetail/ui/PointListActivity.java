@@ -55,6 +55,7 @@ public class PointListActivity extends BaseActivity {
         // and shows the list.
         if (pointNums >= 0 && currentPage == 1) {
             totalText.setText(String.valueOf(pointNums) + getResources().getString(R$string.ge));
+            totalText.setVisibility(View.VISIBLE);
             loadController.showListView();
         } else if (pointNums < 0 && currentPage == 1) {
             totalText.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public class AccountDetailAppTest {
     public void pointsShowTheTotalAndPageOnScrolling() throws Exception {
         PointListActivity activity = (PointListActivity) open(20, null, "path", "point");
         assertEquals("20" + activity.getString(R$string.ge), activity.totalText.getText().toString());
-        assertEquals(1 + 15, activity.listView.getCount()); // the header row, then the records
+        assertEquals(1 + 15, activity.listView.getCount());
         activity.listView.setSelection(15);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1 + 20, activity.listView.getCount());
@@ -83,7 +83,7 @@ public class AccountDetailAppTest {
 
     @Test
     public void tappingADealOpensItsDetail() throws Exception {
-        DealListActivity list = (DealListActivity) open(0, DEALS, "path", "detaillist");
+        DealListActivity list = (DealListActivity) open(0, DEALS.replace("]", ",{}]"), "path", "detaillist");
         list.listView.performItemClick(null, 0, 0);
         Activity detail = HostExample.openStarted();
         String currency = detail.getString(R$string.bill_detail_currency);
@@ -95,6 +95,8 @@ public class AccountDetailAppTest {
         assertEquals(detail.getString(R$string.bill_deal_moneyin) + "|", texts(detail, R$id.AQOMoneyTitle));
         assertEquals(detail.getColor(R$color.TextColorGreen), ((TextView) detail.findViewById(R$id.AQOMoney)).getCurrentTextColor());
         assertEquals(View.GONE, detail.findViewById(R$id.AQOInfo6).getVisibility());
+        list.listView.performItemClick(null, 3, 3);
+        assertEquals("|", texts(HostExample.openStarted(), R$id.AQOMoney));
     }
 
     @Test
@@ -120,7 +122,7 @@ public class AccountDetailAppTest {
         app.restart(HostExample.params("path", "auth", "targetlevel", "2"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app, LauncherApplicationAgent.getInstance().getMicroApplicationContext().getRunningApp()); // a page is still open
+        assertEquals(app, LauncherApplicationAgent.getInstance().getMicroApplicationContext().getRunningApp());
         app.restart(HostExample.params("path", "point"));
         assertEquals(PointListActivity_.class, HostExample.openStarted().getClass());
     }
