@@ -179,7 +179,7 @@ public class AccountDetailApp extends ActivityApplication{
 	
         @Override
         public AccountQuotaUpgradeResult execute(Object[] args) {
-            AccountOperationManager accountOperationManager = (AccountOperationManager) MicroServiceUtil.getRpcProxy(AccountOperationManager.class);
+            AccountOperationManager accountOperationManager = MicroServiceUtil.getRpcProxy(AccountOperationManager.class);
             return accountOperationManager.increaseQuota((AccountQuotaUpgradeReq)args[0]);
         }
     }

@@ -29,10 +29,9 @@ final class UpgradeResultSubscriber extends RpcSubscriber<AccountQuotaUpgradeRes
 	 * button. The listener may destroy the app.
 	 */
 	protected final void onSuccess(AccountQuotaUpgradeResult result) {
-		AccountDetailApp detailApp = this.app;
 		Resources resources = LauncherApplicationAgent.getInstance().getBundleContext().getResourcesByBundle("android-phone-wallet-balance");
 		String completeText = resources.getString(R$string.complete);
-		DialogInterface.OnClickListener listener = new UpgradeDialogListener(detailApp);
-		LauncherApplicationAgent.getInstance().getMicroApplicationContext().Alert(result.successTips, result.quotaDesc, completeText, listener, (String)null, (DialogInterface.OnClickListener)null);
+		DialogInterface.OnClickListener listener = new UpgradeDialogListener(app);
+		LauncherApplicationAgent.getInstance().getMicroApplicationContext().Alert(result.successTips, result.quotaDesc, completeText, listener, null, null);
 	}
 }

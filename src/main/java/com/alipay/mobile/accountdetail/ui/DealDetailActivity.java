@@ -41,12 +41,11 @@ public class DealDetailActivity extends BaseActivity {
     final void fillDetail() {
         titleBar.getTitleTextView().setText(R$string.bill_deal_detail_title);
         titleBar.setGenericButtonVisiable(false);
-        Class pc = TransListVO.class;
         Object detail;
         if (param == null) {
             if (!StringUtils.isEmpty(paramJson)) {
 
-                detail = JSON.parseObject(paramJson, pc);
+                detail = JSON.parseObject(paramJson, TransListVO.class);
                 param = detail;
                 // Cleared after parsing, so a later call takes the param branch.
                 paramJson = null;
@@ -58,14 +57,14 @@ public class DealDetailActivity extends BaseActivity {
                     String cacheClassName = (String) getCachedParam(paramClassKey());
                     // The cached object is used only when the cached class name equals
                     // TransListVO's, ignoring case. Otherwise nothing is filled.
-                    detail = pc.getName().equalsIgnoreCase(cacheClassName) ? param : null;
+                    detail = TransListVO.class.getName().equalsIgnoreCase(cacheClassName) ? param : null;
                 } else {
                     detail = null;
                 }
             }
         } else {
             String cacheClassName = (String) getCachedParam(paramClassKey());
-            detail = pc.getName().equalsIgnoreCase(cacheClassName) ? param : null;
+            detail = TransListVO.class.getName().equalsIgnoreCase(cacheClassName) ? param : null;
         }
 
         TransListVO obj = (TransListVO) detail;

@@ -13,7 +13,6 @@ final class FilterActionListener extends FilterTitleBarController.ActionListener
 	final DealListActivity activity;
 	
     FilterActionListener(DealListActivity activity) {
-    	super();
 		this.activity = activity;
 		if (Boolean.FALSE) {
 			ClassVerifier.class.toString();

@@ -13,7 +13,6 @@ final class HallOpenClickListener implements View.OnClickListener {
 	final DealListActivity activity;
     
     HallOpenClickListener(DealListActivity activity) {
-    	super();
 		this.activity = activity;
 		if (Boolean.FALSE) {
 			ClassVerifier.class.toString();

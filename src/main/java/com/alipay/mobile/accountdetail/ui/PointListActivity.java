@@ -69,13 +69,13 @@ public class PointListActivity extends BaseActivity {
         headerView = LayoutInflater.from(this).inflate(R$layout.point_list, null);
         setContentView(headerView);
 
-        APTitleBar titleBar = (APTitleBar) headerView.findViewById(R$id.action_bar);
+        APTitleBar titleBar = headerView.findViewById(R$id.action_bar);
         titleBar.setTitleText(getString(R$string.jifenbao));
-        pullView = (APPullRefreshView) headerView.findViewById(R$id.pullrefreshview);
-        listView = (ListView) headerView.findViewById(R$id.point_list);
+        pullView = headerView.findViewById(R$id.pullrefreshview);
+        listView = headerView.findViewById(R$id.point_list);
         adapter = new PointListAdapter(this, this, listView);
         View view = LayoutInflater.from(this).inflate(R$layout.jifenheader_layout, null);
-        totalText = (TextView)view.findViewById(R$id.jifenbaoTotal);
+        totalText = view.findViewById(R$id.jifenbaoTotal);
         // The header is added before setAdapter, because older Android versions throw if
         // addHeaderView follows it.
         listView.addHeaderView(view);
