@@ -91,10 +91,10 @@ public class AccountDetailApp extends ActivityApplication{
 
         } else if("auth".equals(path)){
         	//升级账户额度等级
-        	Activity topActivity3 = this.getTopActivity();
+        	Activity topActivity = this.getTopActivity();
         	ActivityResponsable activity = null; 
-        	if(null != topActivity3 && topActivity3 instanceof ActivityResponsable){
-        		activity = (ActivityResponsable)topActivity3;
+        	if(null != topActivity && topActivity instanceof ActivityResponsable){
+        		activity = (ActivityResponsable)topActivity;
         	}
         	// Fallback used when the app's own top activity is not an ActivityResponsable.
         	// activity may still be null after this and is passed on as is.

@@ -7,8 +7,8 @@ import com.alipay.android.hackbyte.ClassVerifier;
 final class UpgradeDialogListener implements DialogInterface.OnClickListener {
 	final AccountDetailApp app;
 
-	UpgradeDialogListener(AccountDetailApp location) {
-		this.app = location;
+	UpgradeDialogListener(AccountDetailApp app) {
+		this.app = app;
 		if (Boolean.FALSE) {
 			ClassVerifier.class.toString();
 		}

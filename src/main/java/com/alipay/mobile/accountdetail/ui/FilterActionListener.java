@@ -25,23 +25,23 @@ final class FilterActionListener extends FilterTitleBarController.ActionListener
         // positions onFilterChange logs: 0 all, 1 OUT, 2 IN.
         if (activity.filterItems == null) {
             activity.filterItems = new ArrayList<FilterItem>();
-            FilterItem item1 = new FilterItem();
-            item1.setFilterName(activity.getString(R$string.bill_deal_all));
-            item1.setIcon(activity.getResources().getDrawable(R$drawable.bill_deal_all));
+            FilterItem allItem = new FilterItem();
+            allItem.setFilterName(activity.getString(R$string.bill_deal_all));
+            allItem.setIcon(activity.getResources().getDrawable(R$drawable.bill_deal_all));
             // "" matches the unfiltered startLoad("") in initViews.
-            item1.setFilterType("");
-            item1.setSelected(true);
-            FilterItem item2 = new FilterItem();
-            item2.setFilterName(activity.getString(R$string.bill_deal_out));
-            item2.setIcon(activity.getResources().getDrawable(R$drawable.bill_deal_out));
-            item2.setFilterType("OUT");
-            FilterItem item3 = new FilterItem();
-            item3.setFilterName(activity.getString(R$string.bill_deal_in));
-            item3.setIcon(activity.getResources().getDrawable(R$drawable.bill_deal_in));
-            item3.setFilterType("IN");
-            activity.filterItems.add(item1);
-            activity.filterItems.add(item2);
-            activity.filterItems.add(item3);
+            allItem.setFilterType("");
+            allItem.setSelected(true);
+            FilterItem outItem = new FilterItem();
+            outItem.setFilterName(activity.getString(R$string.bill_deal_out));
+            outItem.setIcon(activity.getResources().getDrawable(R$drawable.bill_deal_out));
+            outItem.setFilterType("OUT");
+            FilterItem inItem = new FilterItem();
+            inItem.setFilterName(activity.getString(R$string.bill_deal_in));
+            inItem.setIcon(activity.getResources().getDrawable(R$drawable.bill_deal_in));
+            inItem.setFilterType("IN");
+            activity.filterItems.add(allItem);
+            activity.filterItems.add(outItem);
+            activity.filterItems.add(inItem);
             activity.filterController.setFilterListData(activity.filterItems);
         }
         LogAgent.logFilterTitleClick();
