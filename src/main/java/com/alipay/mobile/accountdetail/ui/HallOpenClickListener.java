@@ -21,7 +21,7 @@ final class HallOpenClickListener implements View.OnClickListener {
 
 	@Override
     public final void onClick(View view) {
-       //XXX jump to help.
+       // jump to help.
         JumpUtil.processSchema("alipays://platformapi/startapp?appId=20000691&url=%2Fwww%2Fsrc%2Findex.html%3Fscene%3Dapp_szmxsy%23%2FhallIndex");
     }
     
